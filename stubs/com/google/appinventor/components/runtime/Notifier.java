@@ -1,0 +1,57 @@
+// Stand-in for the App Inventor component runtime's Notifier: dialogs and alerts, with no view of its own.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+public class Notifier implements Component {
+    private final Form form;
+    private ProgressDialog progressDialog;
+
+    public Notifier(ComponentContainer container) {
+        form = container.$form();
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
+    /** A dialog whose buttons raise AfterChoosing with their text; cancelable adds a Cancel button. */
+    public void ShowChooseDialog(String message, String title, String button1Text, String button2Text,
+            boolean cancelable) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(form).setTitle(title).setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(button1Text, choose(button1Text))
+                .setNegativeButton(button2Text, choose(button2Text));
+        if (cancelable) {
+            builder.setNeutralButton("Cancel", choose("Cancel"));
+        }
+        builder.show();
+    }
+
+    private DialogInterface.OnClickListener choose(String choice) {
+        return (dialog, which) -> AfterChoosing(choice);
+    }
+
+    public void AfterChoosing(String choice) {
+        EventDispatcher.dispatchEvent(this, "AfterChoosing", choice);
+    }
+
+    public void ShowProgressDialog(String message, String title) {
+        progressDialog = ProgressDialog.show(form, title, message);
+    }
+
+    public void DismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    public void ShowAlert(String notice) {
+        Toast.makeText(form, notice, Toast.LENGTH_SHORT).show();
+    }
+}
