@@ -210,12 +210,14 @@ public class Screen1Test {
 
     @Test
     public void companionBuildsComponentsIntoTheRunningForm() {
+        Object form = runtime.$Stthis$Mnform$St;
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         try {
             runtime.$Stthis$Mnform$St = screen;
             new Screen1().run();
         } finally {
             runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+            runtime.$Stthis$Mnform$St = form;
         }
         List<Button> buttons = views(Button.class);
         assertEquals(6, buttons.size());

@@ -2,19 +2,13 @@
 // stand-in whose LoadAd loads a blank ad, without network.
 package com.google.appinventor.components.runtime;
 
-public class ThunkableAdMobInterstitial implements Component {
-    private final Form form;
+public class ThunkableAdMobInterstitial extends AndroidNonvisibleComponent {
     private String adUnitId;
     private boolean testMode;
     private boolean loaded;
 
     public ThunkableAdMobInterstitial(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void AdUnitID(String id) {
