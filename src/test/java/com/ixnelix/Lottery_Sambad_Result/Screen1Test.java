@@ -209,6 +209,14 @@ public class Screen1Test {
     }
 
     @Test
+    public void frameRunsLookupInBothAritiesAndRejectsNonSymbols() throws Throwable {
+        assertSame(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Button1")));
+        assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Nothing")));
+        assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Nothing"), "none"));
+        assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
+    }
+
+    @Test
     public void companionBuildsComponentsIntoTheRunningForm() {
         Object form = runtime.$Stthis$Mnform$St;
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
