@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -51,7 +52,7 @@ public class ExtendedWebViewer extends AndroidNonvisibleComponent {
 
     /**
      * Enqueues a download of the URL into the public Downloads folder, named from the file name source, and raises
-     * OnDownloadFinished when it completes. Empty texts are not used.
+     * OnDownloadFinished when it completes successfully. Empty texts are not used.
      */
     public void DownloadFile(String url, String fileNameSource, String mimeType, String userAgent,
             String contentDisposition) {
@@ -68,13 +69,20 @@ public class ExtendedWebViewer extends AndroidNonvisibleComponent {
         request.setNotificationVisibility(showNotification
                 ? DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
                 : DownloadManager.Request.VISIBILITY_HIDDEN);
-        long id = ((DownloadManager) form.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        DownloadManager manager = (DownloadManager) form.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id = manager.enqueue(request);
         form.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == id) {
                     form.unregisterReceiver(this);
-                    OnDownloadFinished();
+                    // The broadcast comes for a failed download too.
+                    try (Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id))) {
+                        if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                                == DownloadManager.STATUS_SUCCESSFUL) {
+                            OnDownloadFinished();
+                        }
+                    }
                 }
             }
         }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);

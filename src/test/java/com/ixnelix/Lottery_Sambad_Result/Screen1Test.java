@@ -118,7 +118,10 @@ public class Screen1Test {
 
     @Test
     public void pageStartShowsProgressDialogAndProgressDismissesIt() {
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, HOME, null);
+        Dialog first = ShadowDialog.getLatestDialog();
         shadowOf(webView).getWebViewClient().onPageStarted(webView, MORNING, null);
+        assertFalse("a second page start leaves no dialog behind", first.isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ProgressDialog);
         assertEquals("Please Wait...", shadowOf((ProgressDialog) dialog).getMessage().toString());
@@ -140,10 +143,20 @@ public class Screen1Test {
         assertEquals(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED,
                 shadowOf(request).getNotificationVisibility());
         assertEquals("Result Downloading...", ShadowToast.getTextOfLatestToast());
+        finish(manager, id, DownloadManager.STATUS_SUCCESSFUL);
+        assertEquals("Result Downloaded", ShadowToast.getTextOfLatestToast());
+
+        download(url);
+        finish(manager, id + 1, DownloadManager.STATUS_FAILED);
+        assertEquals("a failed download is not announced as done", "Result Downloading...",
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    private void finish(DownloadManager manager, long id, int status) {
+        shadowOf(shadowOf(manager).getRequest(id)).setStatus(status);
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Result Downloaded", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -34,7 +34,9 @@ public class Notifier extends AndroidNonvisibleComponent {
         EventDispatcher.dispatchEvent(this, "AfterChoosing", choice);
     }
 
+    /** Shows the progress dialog, in place of one still open. */
     public void ShowProgressDialog(String message, String title) {
+        DismissProgressDialog();
         progressDialog = ProgressDialog.show(form, title, message);
     }
 
