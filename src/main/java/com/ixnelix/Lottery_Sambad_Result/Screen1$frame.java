@@ -30,39 +30,39 @@ class Screen1$frame extends ModuleBody {
             case 19:
                 return $main.Screen1$BackPressed();
             case 20:
-                return Screen1.button1Body();
+                return Screen1.button1ReplInitBody();
             case 21:
-                return Screen1.button1BodyCopy();
+                return Screen1.button1InitBody();
             case 22:
                 return $main.Button1$Click();
             case 23:
-                return Screen1.button2Body();
+                return Screen1.button2ReplInitBody();
             case 24:
-                return Screen1.button2BodyCopy();
+                return Screen1.button2InitBody();
             case 25:
                 return $main.Button2$Click();
             case 26:
-                return Screen1.button3Body();
+                return Screen1.button3ReplInitBody();
             case 27:
-                return Screen1.button3BodyCopy();
+                return Screen1.button3InitBody();
             case 28:
                 return $main.Button3$Click();
             case 29:
-                return Screen1.adMobBannerBody();
+                return Screen1.adMobBannerReplInitBody();
             case 30:
-                return Screen1.adMobBannerBodyCopy();
+                return Screen1.adMobBannerInitBody();
             case 31:
                 return $main.AdMob_Banner1$AdLoaded();
             case 32:
-                return Screen1.webViewer1Body();
+                return Screen1.webViewer1ReplInitBody();
             case 33:
-                return Screen1.webViewer1BodyCopy();
+                return Screen1.webViewer1InitBody();
             case 37:
                 return $main.ExtendedWebViewer1$OnDownloadFinished();
             case 39:
-                return Screen1.interstitialBody();
+                return Screen1.interstitialReplInitBody();
             case 40:
-                return Screen1.interstitialBodyCopy();
+                return Screen1.interstitialInitBody();
             default:
                 return super.apply0(method);
         }

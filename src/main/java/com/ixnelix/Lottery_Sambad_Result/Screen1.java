@@ -704,7 +704,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(adMobInterstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object button1Body() throws Throwable {
+    static Object button1ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
@@ -717,9 +717,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Same properties as button1Body. Keep the two alike.
+     * Same properties as button1ReplInitBody, for the compiled app. Keep the two alike.
      */
-    static Object button1BodyCopy() throws Throwable {
+    static Object button1InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
@@ -734,7 +734,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://results.example/lottery-sambad-morning-result-view/"), button1GoToUrlArgTypes);
     }
 
-    static Object button2Body() throws Throwable {
+    static Object button2ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
@@ -745,9 +745,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Same properties as button2Body. Keep the two alike.
+     * Same properties as button2ReplInitBody, for the compiled app. Keep the two alike.
      */
-    static Object button2BodyCopy() throws Throwable {
+    static Object button2InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
@@ -762,7 +762,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://results.example/lottery-sambad-day-result-view/"), button2GoToUrlArgTypes);
     }
 
-    static Object button3Body() throws Throwable {
+    static Object button3ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, button3BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
@@ -773,9 +773,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Same properties as button3Body. Keep the two alike.
+     * Same properties as button3ReplInitBody, for the compiled app. Keep the two alike.
      */
-    static Object button3BodyCopy() throws Throwable {
+    static Object button3InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, button3BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
@@ -790,7 +790,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1("http://results.example/lottery-sambad-evening-result-view/"), button3GoToUrlArgTypes);
     }
 
-    static Object adMobBannerBody() throws Throwable {
+    static Object adMobBannerReplInitBody() throws Throwable {
         // Applied in $define's property pass, which precedes the Initialize pass that calls
         // LoadAd.
         runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "YOUR_ADMOB_BANNER_UNIT_ID", textSymbol);
@@ -798,9 +798,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Same properties as adMobBannerBody. Keep the two alike.
+     * Same properties as adMobBannerReplInitBody, for the compiled app. Keep the two alike.
      */
-    static Object adMobBannerBodyCopy() throws Throwable {
+    static Object adMobBannerInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "YOUR_ADMOB_BANNER_UNIT_ID", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -811,15 +811,15 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     }
 
-    static Object webViewer1Body() throws Throwable {
+    static Object webViewer1ReplInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "http://www.results.example/", textSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
     /**
-     * Same properties as webViewer1Body. Keep the two alike.
+     * Same properties as webViewer1ReplInitBody, for the compiled app. Keep the two alike.
      */
-    static Object webViewer1BodyCopy() throws Throwable {
+    static Object webViewer1InitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "http://www.results.example/", textSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -895,7 +895,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(ch instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : ch, "Yes"), equalArgTypes, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
 
-    static Object interstitialBody() throws Throwable {
+    static Object interstitialReplInitBody() throws Throwable {
         // Applied in the property pass, before Screen1$Initialize and Screen1$BackPressed call
         // LoadAd on this component.
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID", textSymbol);
@@ -903,9 +903,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Same properties as interstitialBody. Keep the two alike.
+     * Same properties as interstitialReplInitBody, for the compiled app. Keep the two alike.
      */
-    static Object interstitialBodyCopy() throws Throwable {
+    static Object interstitialInitBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
