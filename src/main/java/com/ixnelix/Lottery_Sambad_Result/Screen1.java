@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -66,7 +65,7 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod webViewer1InitThunk = null;
     static ModuleMethod interstitialReplInitThunk = null;
     static ModuleMethod interstitialInitThunk = null;
-    static final SimpleSymbol anySymbolValue;
+    static final SimpleSymbol anySymbol;
     static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchEventSymbol;
     static final SimpleSymbol sendErrorSymbol;
@@ -231,7 +230,7 @@ public class Screen1 extends Form implements Runnable {
         // Symbols are interned through readResolve, so they are identical to symbols of the same
         // name made elsewhere.
         try {
-            anySymbolValue = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            anySymbol = (SimpleSymbol) new SimpleSymbol("any").readResolve();
             lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
             dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
             sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
@@ -250,8 +249,8 @@ public class Screen1 extends Form implements Runnable {
             notifier1AfterChoosingSymbol = (SimpleSymbol) new SimpleSymbol("Notifier1$AfterChoosing").readResolve();
             // Each ArgTypes list names the coercion type of each argument in order. Its length
             // must equal the number of arguments passed with it.
-            equalArgTypes = PairWithPosition.make(anySymbolValue,
-                    PairWithPosition.make(anySymbolValue, LList.Empty,
+            equalArgTypes = PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
                     "/tmp/1521123648742_0.319687790293291-0/youngandroidproject/../src/com/exampleuser/Lottery_Sambad_Result/Screen1.yail",
                     536744),
                     "/tmp/1521123648742_0.319687790293291-0/youngandroidproject/../src/com/exampleuser/Lottery_Sambad_Result/Screen1.yail",
@@ -691,14 +690,12 @@ public class Screen1 extends Form implements Runnable {
 
     public Object Screen1$BackPressed() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol component = notifier1Symbol;
-        SimpleSymbol simpleSymbol = showChooseDialogSymbol;
-        Pair make = LList.list1("Do you want to really Exit?");
+        Pair arguments = LList.list1("Do you want to really Exit?");
         // chain4 appends four items to the one-element list. This gives five arguments in the
         // order of chooseDialogArgTypes: the message, the title "Quit", the first button "Yes",
         // the second button "", and true.
-        LList.chain4(make, "Quit", "Yes", "", Boolean.TRUE);
-        runtime.callComponentMethod(component, simpleSymbol, make, chooseDialogArgTypes);
+        LList.chain4(arguments, "Quit", "Yes", "", Boolean.TRUE);
+        runtime.callComponentMethod(notifier1Symbol, showChooseDialogSymbol, arguments, chooseDialogArgTypes);
         // Exit happens only through Notifier1$AfterChoosing. This handler also starts loading the
         // interstitial.
         return runtime.callComponentMethod(adMobInterstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
@@ -859,10 +856,8 @@ public class Screen1 extends Form implements Runnable {
         // Screen1$Initialize.
         runtime.setAndCoerceProperty$Ex(extendedWebViewer1Symbol, webViewerSymbol, runtime.lookupInCurrentFormEnvironment(webViewer1Symbol), componentSymbol);
         runtime.setAndCoerceProperty$Ex(extendedWebViewer1Symbol, showNotificationSymbol, Boolean.TRUE, booleanSymbol);
-        SimpleSymbol component = extendedWebViewer1Symbol;
-        SimpleSymbol simpleSymbol = downloadFileSymbol;
         // A Package value marks the event parameter as unbound
-        Pair make = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("", "", url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : url), joinArgTypes, "join"));
+        Pair arguments = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("", "", url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"), "Unbound Variable") : url), joinArgTypes, "join"));
         // The unbound check is repeated here because url itself is appended again below, not only
         // inside the join.
         if (url instanceof Package) {
@@ -872,8 +867,8 @@ public class Screen1 extends Form implements Runnable {
         // is the URL joined after two empty strings, which yields text. chain4 then appends url
         // and three empty strings. The result matches the five text entries of
         // downloadFileArgTypes.
-        LList.chain4(make, url, "", "", "");
-        runtime.callComponentMethod(component, simpleSymbol, make, downloadFileArgTypes);
+        LList.chain4(arguments, url, "", "", "");
+        runtime.callComponentMethod(extendedWebViewer1Symbol, downloadFileSymbol, arguments, downloadFileArgTypes);
         // This alert is shown as soon as DownloadFile has been called, not when the download ends.
         return runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("Result Downloading..."), downloadingAlertArgTypes);
     }
@@ -887,12 +882,12 @@ public class Screen1 extends Form implements Runnable {
      * Runs for any choice. Web_Viewer1 goes back first, whatever was chosen. The application
      * closes only when the choice equals "Yes"; otherwise the empty value is returned.
      */
-    public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
-        Object ch = runtime.sanitizeComponentData(choice);
+    public Object Notifier1$AfterChoosing(Object $choice) throws Throwable {
+        Object choice = runtime.sanitizeComponentData($choice);
         runtime.setThisForm();
         runtime.callComponentMethod(webViewer1Symbol, goBackSymbol, LList.Empty, LList.Empty);
         // An unbound $choice raises a runtime error instead of being compared.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(ch instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : ch, "Yes"), equalArgTypes, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), equalArgTypes, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
 
     static Object interstitialReplInitBody() throws Throwable {
@@ -919,9 +914,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
         // Returns the default when the environment has not been made yet or the name is unbound.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -1093,7 +1087,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1125,7 +1118,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Components queued with Boolean.FALSE in place of a thunk have no designer
                     // properties and are skipped here: Horizontal_Arrangement1, ExtendedWebViewer1
@@ -1146,7 +1138,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1162,12 +1153,9 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol; for example, Button1 and Click give
      * Button1Click. Every element must be a Symbol, or WrongType is thrown.
      */
-    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-        LList objs = LList.makeList(objArr, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         LList names = LList.Empty;
-        Object rest = objs;
+        Object rest = LList.makeList(symbols, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1177,17 +1165,17 @@ public class Screen1 extends Form implements Runnable {
             }
             rest = pair.getCdr();
             Object element = pair.getCar();
-            Symbol it;
+            Symbol symbol;
             try {
-                it = (Symbol) element;
+                symbol = (Symbol) element;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "symbol->string", 1, element);
             }
             // Names are collected newest first and reversed in place before joining, so argument
             // order is kept.
-            names = Pair.make(misc.symbol$To$String(it), names);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1225,9 +1213,8 @@ public class Screen1 extends Form implements Runnable {
         // The thunks are static fields but are assigned here. Each new Screen1 therefore replaces
         // them with methods bound to its own frame, and run() must only queue them after a
         // constructor has run.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime334506199437236796.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime334506199437236796.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         formInitThunk = new ModuleMethod(frame, 17, null, 0);
         Screen1$Initialize = new ModuleMethod(frame, 18, screen1InitializeSymbol, 0);
